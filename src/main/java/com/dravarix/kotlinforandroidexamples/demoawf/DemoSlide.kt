@@ -1,0 +1,54 @@
+package com.dravarix.kotlinforandroidexamples.demoawf
+
+import android.os.Bundle
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.Button
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import com.dravarix.kotlinforandroidexamples.R
+
+class DemoSlide : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must precede the findViewById calls. A missing id makes these casts throw.
+        setContentView(R.layout.activity_demo_slide)
+        val toolbar = findViewById(R.id.toolbar) as Toolbar
+        setSupportActionBar(toolbar)
+        // Non-null only because setSupportActionBar ran just above.
+        supportActionBar!!.setTitle(R.string.app_name_toolbar)
+        val t = findViewById(R.id.top) as Button
+        val b = findViewById(R.id.bottom) as Button
+        val l = findViewById(R.id.left) as Button
+        val r = findViewById(R.id.right) as Button
+
+        t.setOnClickListener {
+            val txt = findViewById(R.id.imageView) as ImageView
+            // Each click loads a fresh Animation, so the slide restarts, and startAnimation
+            // replaces one still running on the view.
+            val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.up)
+            // Only the drawing moves. The ImageView's layout position and touch area stay where
+            // the layout put them.
+            txt.startAnimation(animation)
+        }
+
+        b.setOnClickListener {
+            val txt = findViewById(R.id.imageView) as ImageView
+            val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.down)
+            txt.startAnimation(animation)
+        }
+
+        l.setOnClickListener {
+            val txt = findViewById(R.id.imageView) as ImageView
+            val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.sleft)
+            txt.startAnimation(animation)
+        }
+
+        r.setOnClickListener {
+            val txt = findViewById(R.id.imageView) as ImageView
+            val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.sright)
+            txt.startAnimation(animation)
+        }
+    }
+}
