@@ -82,7 +82,7 @@ class MainQuiz : AppCompatActivity() {
         colorStateList = radioButton1.textColors
         colorStateListCountDown = textCounter!!.textColors
         val databaseHelper = DatabaseHelper(this)
-        questionSetList = databaseHelper.questionSets
+        questionSetList = databaseHelper.getQuestionSets().toMutableList()
         qCountTotal = questionSetList!!.size
         // Shuffling makes the order differ per run; the first maxQuestionQuestion entries are
         // asked.
