@@ -214,7 +214,7 @@ class MainQuiz : AppCompatActivity() {
                 textQuestion!!.text = "Anwer 4 was Correct"
             }
         }
-        if (qCounter < qCountTotal) {
+        if (qCounter < maxQuestionQuestion) {
             mSubmit!!.text = "Next"
         } else {
             mSubmit!!.text = "Finish"

@@ -29,7 +29,7 @@ class DemoWifiInfo : AppCompatActivity() {
             val ipAddress: Int = wifiInfo.ipAddress
             val bssid = Formatter.formatIpAddress(ipAddress)
 
-            val strBssid = wifiInfo.ssid
+            val strBssid = wifiInfo.bssid
 
             val strMacAddress = wifiInfo.macAddress
             val strSSID = wifiInfo.ssid

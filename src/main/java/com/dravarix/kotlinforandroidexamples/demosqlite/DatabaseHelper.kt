@@ -82,7 +82,7 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context,
             "_id=?" ,arrayOf(id))
         db.close()
 
-        return (result != -1)
+        return (result > 0)
     }
 
     // delete data
@@ -91,6 +91,6 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context,
         // The result is the number of rows removed whose _id equals the bound id.
         val result: Int = db.delete(DatabaseContainer.PersonTable.TABLE_NAME, "_id=?", arrayOf(id))
 
-        return (result != -1)
+        return (result > 0)
     }
 }
