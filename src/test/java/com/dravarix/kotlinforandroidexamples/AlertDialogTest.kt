@@ -100,10 +100,10 @@ class AlertDialogTest {
         }
         val dialog = open()
         val password = dialog.findViewById<EditText>(R.id.password)!!
-        val hide = dialog.findViewById<CheckBox>(R.id.showPassCheck)!!
-        hide.performClick()
+        val show = dialog.findViewById<CheckBox>(R.id.showPassCheck)!!
+        show.performClick()
         assertNull(password.transformationMethod)
-        hide.performClick()
+        show.performClick()
         assertTrue(password.transformationMethod is PasswordTransformationMethod)
 
         dialog.findViewById<EditText>(R.id.userName)!!.setText("bob")

@@ -32,7 +32,7 @@ class DemoCustomAlertBox : AppCompatActivity() {
         val userPassWordEdt = view.findViewById<View>(R.id.password) as EditText
         val showPasscheckBox = view.findViewById<View>(R.id.showPassCheck) as CheckBox
         showPasscheckBox.setOnCheckedChangeListener() { buttonView, isChecked ->
-            if (isChecked) {
+            if (!isChecked) {
                 userPassWordEdt.transformationMethod =
                     PasswordTransformationMethod.getInstance()
             } else {
