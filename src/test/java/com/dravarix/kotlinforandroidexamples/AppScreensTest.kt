@@ -149,6 +149,7 @@ class AppScreensTest {
         val play = start(MainQuiz::class.java, asked)
         val submit = play.findViewById<Button>(R.id.submitButton)
         assertEquals("Q :-  1 / 5", play.findViewById<TextView>(R.id.questionCount).text)
+        assertEquals("Score : 0", play.findViewById<TextView>(R.id.score).text.toString())
         submit.performClick()
         assertEquals("Select Answer first...", ShadowToast.getTextOfLatestToast())
 

@@ -1,18 +1,24 @@
 package com.dravarix.kotlinforandroidexamples
 
+import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
+import android.widget.ToastPresenter
 import com.dravarix.kotlinforandroidexamples.demotidt.CustomToast
 import com.dravarix.kotlinforandroidexamples.demotidt.DemoColoredToast
 import com.dravarix.kotlinforandroidexamples.demotidt.PositionToast
 import com.dravarix.kotlinforandroidexamples.demotidt.SimpleToast
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,15 +53,32 @@ class ToastTest {
         }
     }
 
-    /**
-     * The example styles the view of a makeText toast. Such a toast has no view for apps that
-     * target SDK 30 or higher (this one targets 34), nor under Robolectric: the tap fails and no
-     * toast is shown.
-     */
     @Test
-    fun coloredToastTapFailsBecauseTheTextToastHasNoView() {
+    @Config(shadows = [ShadowTextToast::class])
+    fun coloredToastShowsWhiteTextOnItsBackground() {
         val a = startExample<DemoColoredToast>("Colored Toast")
-        assertThrows(NullPointerException::class.java) { a.findViewById<Button>(R.id.btn).performClick() }
-        assertEquals(0, ShadowToast.shownToastCount())
+        a.findViewById<Button>(R.id.btn).performClick()
+        val view = ShadowToast.getLatestToast().view!!
+        assertEquals("This is Toast..", view.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(R.drawable.toast_background, shadowOf(view.background).createdFromResId)
+        assertEquals(Color.WHITE, view.findViewById<TextView>(android.R.id.message).currentTextColor)
+    }
+}
+
+/**
+ * Test-only: Toast.makeText as Android runs it for apps that target SDK 29 or lower, as this one does:
+ * the toast gets the framework's text-toast view, with the text in android:id/message.
+ */
+@Implements(Toast::class)
+class ShadowTextToast : ShadowToast() {
+    companion object {
+        @JvmStatic
+        @Implementation(methodName = "makeText")
+        fun makeTextWithView(context: Context, text: CharSequence, duration: Int): Toast = Toast(context).apply {
+            setText(text)
+            setDuration(duration)
+            @Suppress("DEPRECATION")
+            view = ToastPresenter.getTextToastView(context, text)
+        }
     }
 }

@@ -10,8 +10,7 @@ import com.dravarix.kotlinforandroidexamples.R
 
 /**
  * On and Off switch Wi-Fi through WifiManager (CHANGE_WIFI_STATE) and show the state that
- * follows. Since Android 10 the system ignores setWifiEnabled for apps that target it, so there
- * the state just stays as it was.
+ * follows.
  */
 class DemoWifiState : AppCompatActivity() {
 
