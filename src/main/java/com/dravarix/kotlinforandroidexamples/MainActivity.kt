@@ -21,6 +21,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var mImg:ImageView
     lateinit var mAnimation: Animation
     private val ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID"
+    private val handler = Handler()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,11 +46,16 @@ class MainActivity : AppCompatActivity() {
         startAnimation()
 
         // Posts to this thread's Looper; after 3500 ms MainGrid opens and the splash finishes, so
-        // Back does not return to it.
-        Handler().postDelayed({
+        // Back does not return to it. onDestroy drops it if the splash is left first.
+        handler.postDelayed({
             startActivity(Intent(this@MainActivity,MainGrid::class.java))
             finish()
         },3500)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun startAnimation(){

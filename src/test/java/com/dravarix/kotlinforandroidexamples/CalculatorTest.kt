@@ -46,6 +46,31 @@ class CalculatorTest {
     }
 
     @Test
+    fun calculatorsMarkAFieldThatHoldsNoNumber() {
+        val a = startExample<BasicCalcDemo>("Basic Calculator")
+        a.type(R.id.num1, "-")
+        a.type(R.id.num2, "2")
+        a.tap(R.id.add)
+        assertEquals("Enter Some Number...", a.error(R.id.num1))
+        a.type(R.id.num1, "4")
+        a.type(R.id.num2, ".")
+        a.tap(R.id.add)
+        assertEquals("Enter Some Number...", a.error(R.id.num2))
+        assertEquals("Result", a.shown(R.id.result))
+
+        val bmi = startExample<DemoBmi>("Simple BMI Calculator")
+        bmi.type(R.id.weight, ".")
+        bmi.type(R.id.height, "175")
+        bmi.tap(R.id.btnBmi)
+        assertEquals("Enter your weight", bmi.error(R.id.weight))
+        val tip = startExample<DemoTip>("Simple Tip Calculator")
+        tip.type(R.id.billAmount, "200")
+        tip.type(R.id.tipPercent, ".")
+        tip.tap(R.id.btnTip)
+        assertEquals("Enter the tip percent", tip.error(R.id.tipPercent))
+    }
+
+    @Test
     fun basicCalculatorRefusesDivisionByZero() {
         val a = startExample<BasicCalcDemo>("Basic Calculator")
         a.type(R.id.num1, "5")

@@ -105,6 +105,17 @@ class IntentTest {
     }
 
     @Test
+    fun captureVideoPlaysTheClipInAScreenMadeAgainWhileRecording() {
+        val a = startExample<DemoCaptureVideo>("Capture Video")
+        a.tap(R.id.btnCaptureVideo)
+        val i = a.started()
+        // Rotation or process death makes a new screen before the recorder returns.
+        val again = Robolectric.buildActivity(DemoCaptureVideo::class.java, a.intent).setup().get()
+        shadowOf(again).receiveResult(i, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/video/5")))
+        assertTrue(again.findViewById<VideoView>(R.id.videoView).isPlaying)
+    }
+
+    @Test
     fun openGalleryShowsThePickedImage() {
         val a = startExample<DemoOpenGallery>("Open Gallery")
         a.tap(R.id.btnGallery)

@@ -100,6 +100,18 @@ class StorageTest {
     }
 
     @Test
+    fun internalAndCacheStorageReadBackTheLineBreaksOfTheSavedText() {
+        val internal = startExample<DemoInternalStorage>("Internal Storage")
+        val cache = startExample<DemoCacheStorage>("Cache Storage")
+        for ((a, id, read) in listOf(Triple(internal, R.id.editText, "Read"), Triple(cache, R.id.fileEditText, "Retrieve"))) {
+            a.field(id).setText("Hello\n\nfile")
+            a.tap("Save")
+            a.tap(read)
+            assertEquals("Hello\n\nfile", a.field(id).text.toString())
+        }
+    }
+
+    @Test
     fun externalStorageSavesToTheAppsExternalDirAndReadsIt() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val a = startExample<DemoExternalStorage>("External Storage")
@@ -176,6 +188,19 @@ class StorageTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val a = startExample<DemoVideoCapture>("Save Captured Video")
         capture(a, MediaStore.ACTION_VIDEO_CAPTURE, "example_video_", "Video Recorded Successfully...", "Video Recorded Failed...")
+    }
+
+    @Test
+    fun captureScreensStartNoCameraWhenTheirFolderCannotBeMade() {
+        // With no "sdcard" link in the working directory, sdcard/Kotlin_Media_Capture cannot be made.
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val image = startExample<DemoImageCapture>("Save Captured Image")
+        image.findViewById<Button>(R.id.captureButton).performClick()
+        assertEquals("Image Capture Failed...", toast())
+        val video = startExample<DemoVideoCapture>("Save Captured Video")
+        video.findViewById<Button>(R.id.captureButton).performClick()
+        assertEquals("Video Recorded Failed...", toast())
+        assertEquals(emptySet<String?>(), startedActions(image) + startedActions(video))
     }
 
     // Without the permission the screen asks on opening and on each tap, and starts no camera.

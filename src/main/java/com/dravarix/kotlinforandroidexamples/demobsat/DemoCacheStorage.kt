@@ -53,8 +53,7 @@ class DemoCacheStorage : AppCompatActivity() {
             // Opening without append truncates the file, so each save replaces the previous text.
             val fos = FileOutputStream(text_file)
             strData = fileText.text.toString()
-            fos.write(strData.toByteArray())
-            fos.close()
+            fos.use { it.write(strData.toByteArray()) }
             Toast.makeText(applicationContext, "Data Saved...", Toast.LENGTH_SHORT).show()
             // Reached only after a successful write; on IOException the typed text stays in the
             // field.
@@ -75,13 +74,14 @@ class DemoCacheStorage : AppCompatActivity() {
             val br = BufferedReader(isr)
             val sb = StringBuilder()
             var line: String? = null
-            // Reads and tests the next line in one step; readLine strips line breaks, so lines are
-            // joined without them.
-            while ({ line = br.readLine(); line }() != null) {
-                sb.append(line)
+            // Reads and tests the next line in one step; readLine strips line breaks, so each is
+            // added back, and the one after the last line is dropped.
+            br.use {
+                while ({ line = br.readLine(); line }() != null) {
+                    sb.append(line).append("\n")
+                }
             }
-            fis.close()
-            fileText.setText(sb.toString())
+            fileText.setText(sb.removeSuffix("\n"))
             Toast.makeText(applicationContext, "Data Retrieved...", Toast.LENGTH_SHORT).show()
         } catch (e: IOException) {
             e.printStackTrace()

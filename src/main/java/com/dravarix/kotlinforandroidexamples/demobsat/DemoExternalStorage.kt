@@ -45,8 +45,7 @@ class DemoExternalStorage : AppCompatActivity() {
         if (!isExternalStorageAvailable()) return
         try {
             val fos = FileOutputStream(File(getExternalFilesDir(null), fileName))
-            fos.write(fileText.text.toString().toByteArray())
-            fos.close()
+            fos.use { it.write(fileText.text.toString().toByteArray()) }
             Toast.makeText(applicationContext, "Data Saved..", Toast.LENGTH_SHORT).show()
             fileText.setText("")
         } catch (e: Exception) {

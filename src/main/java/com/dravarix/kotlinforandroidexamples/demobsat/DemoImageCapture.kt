@@ -60,8 +60,13 @@ class DemoImageCapture : AppCompatActivity() {
     fun imageCapture(){
         val intent =  Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // Each call makes a fresh name, example_image_<millis>.jpg, so two captures in the same
-        // millisecond would share one file.
+        // millisecond would share one file. Without its folder the camera could not save the
+        // picture, so no camera is started.
         val file = getFilePath()
+        if (file == null) {
+            Toast.makeText(applicationContext, "Image Capture Failed...", Toast.LENGTH_LONG).show()
+            return
+        }
 
         val uriForFile: Uri
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
@@ -78,10 +83,10 @@ class DemoImageCapture : AppCompatActivity() {
         startActivityForResult(intent, IMAGE_REQUEST_CODE)
     }
 
-    fun getFilePath(): File {
+    fun getFilePath(): File? {
         val folder = File("sdcard/Kotlin_Media_Capture")
-        if (!folder.exists()){
-            folder.mkdir()
+        if (!folder.exists() && !folder.mkdir()){
+            return null
         }
 
         return File(folder, "example_image_" + System.currentTimeMillis() + ".jpg")

@@ -36,8 +36,7 @@ class DemoInternalStorage : AppCompatActivity() {
             // MODE_PRIVATE replaces any earlier content instead of appending.
             val outputStreamWrite = openFileOutput("file.txt", MODE_PRIVATE)
             val outStreamWriter = OutputStreamWriter(outputStreamWrite)
-            outStreamWriter.write(fileText.text.toString())
-            outStreamWriter.close()
+            outStreamWriter.use { it.write(fileText.text.toString()) }
             Toast.makeText(applicationContext, "Data Saved..", Toast.LENGTH_SHORT).show()
             // The field is cleared only after a successful write; on failure the text stays and
             // only a stack trace is printed.
@@ -55,13 +54,14 @@ class DemoInternalStorage : AppCompatActivity() {
             val inputStreamReader = InputStreamReader(inputStream)
             val bufferReader = BufferedReader(inputStreamReader)
             val stringBuilder = StringBuilder()
-            // Stores each read line in [line] until the end of the file
-            while ({ line = bufferReader.readLine(); line }() != null){
-                stringBuilder.append(line)
+            // Stores each read line in [line] until the end of the file; readLine drops the line
+            // break, so it is added back, and the one after the last line is dropped.
+            bufferReader.use {
+                while ({ line = bufferReader.readLine(); line }() != null){
+                    stringBuilder.append(line).append("\n")
+                }
             }
-            inputStream.close()
-            inputStreamReader.close()
-            fileText.setText(stringBuilder.toString())
+            fileText.setText(stringBuilder.removeSuffix("\n"))
             Toast.makeText(applicationContext, "Data Retrieved..", Toast.LENGTH_SHORT).show()
         } catch (e: Exception){
             e.printStackTrace()

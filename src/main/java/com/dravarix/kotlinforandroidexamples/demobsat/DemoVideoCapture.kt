@@ -62,7 +62,12 @@ class DemoVideoCapture : AppCompatActivity() {
 
     fun videoCapture() {
         val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
+        // Without its folder the camera could not save the video, so no camera is started.
         val filePath = getFilePath()
+        if (filePath == null) {
+            Toast.makeText(applicationContext, "Video Recorded Failed...", Toast.LENGTH_LONG).show()
+            return
+        }
         var uri: Uri
 
         // From API 21 the file is passed as a content URI. The authority must match a FileProvider
@@ -83,13 +88,13 @@ class DemoVideoCapture : AppCompatActivity() {
 
     /**
      * The millisecond timestamp gives each capture its own name, e.g. example_video_<millis>.mp4.
-     * mkdir creates only the last directory, and its result is ignored.
+     * mkdir creates only the last directory; if it fails, there is no path.
      */
-    fun getFilePath(): File {
+    fun getFilePath(): File? {
         val folder = File("sdcard/Kotlin_Media_Capture")
 
-        if (!folder.exists()) {
-            folder.mkdir()
+        if (!folder.exists() && !folder.mkdir()) {
+            return null
         }
 
         val imageName = "example_video_" + System.currentTimeMillis() + ".mp4"

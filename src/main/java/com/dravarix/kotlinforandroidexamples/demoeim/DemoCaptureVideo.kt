@@ -28,13 +28,12 @@ class DemoCaptureVideo : AppCompatActivity() {
         setContentView(R.layout.activity_demo_capture_video)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
+        // Looked up here, so a screen made again while the recorder runs can show its result.
+        mVideoView = findViewById(R.id.videoView)
 
     }
 
     fun captureVideo(v:View){
-        // The view is looked up here, not in onCreate, so onActivityResult depends on this call
-        // having run in the same instance.
-        mVideoView = findViewById(R.id.videoView)
         val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
         startActivityForResult(intent,CAPTURE_VIDEO_CODE)
     }

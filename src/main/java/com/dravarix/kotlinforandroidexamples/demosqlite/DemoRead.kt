@@ -53,5 +53,6 @@ class DemoRead : AppCompatActivity() {
         }else{
             Toast.makeText(applicationContext,"No Data...",Toast.LENGTH_LONG).show()
         }
+        res?.close()
     }
 }

@@ -1,7 +1,6 @@
 package com.dravarix.kotlinforandroidexamples.demotidt
 
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -29,15 +28,14 @@ class BasicCalcDemo : AppCompatActivity() {
         val numberTwo = findViewById<EditText>(R.id.num2)
         val result = findViewById<TextView>(R.id.result)
 
-        // Fields are checked in order. If the first is empty, the error goes on it alone and the
-        // second is not checked. Text that is not empty but is not a number, such as "-", makes
-        // toFloat throw.
-        if (TextUtils.isEmpty(numberOne.text.toString())) {
+        // Fields are checked in order. If the first is empty or not a number, such as "-", the
+        // error goes on it alone and the second is not checked.
+        if (numberOne.text.toString().toFloatOrNull() == null) {
             numberOne.error = "Enter Some Number..."
             return
         }
         val valueOne = numberOne.text.toString().toFloat()
-        if (TextUtils.isEmpty(numberTwo.text.toString())) {
+        if (numberTwo.text.toString().toFloatOrNull() == null) {
             numberTwo.error = "Enter Some Number..."
             return
         }

@@ -20,11 +20,11 @@ class DemoBmi : AppCompatActivity() {
         val bmiResult = findViewById<TextView>(R.id.bmiResult)
 
         findViewById<Button>(R.id.btnBmi).setOnClickListener {
-            if (weight.text.isEmpty()) {
+            if (weight.text.toString().toDoubleOrNull() == null) {
                 weight.error = "Enter your weight"
                 return@setOnClickListener
             }
-            if (height.text.isEmpty()) {
+            if (height.text.toString().toDoubleOrNull() == null) {
                 height.error = "Enter your height"
                 return@setOnClickListener
             }

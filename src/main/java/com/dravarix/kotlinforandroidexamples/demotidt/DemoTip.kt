@@ -20,11 +20,11 @@ class DemoTip : AppCompatActivity() {
         val tipResult = findViewById<TextView>(R.id.tipResult)
 
         findViewById<Button>(R.id.btnTip).setOnClickListener {
-            if (bill.text.isEmpty()) {
+            if (bill.text.toString().toDoubleOrNull() == null) {
                 bill.error = "Enter the bill amount"
                 return@setOnClickListener
             }
-            if (percent.text.isEmpty()) {
+            if (percent.text.toString().toDoubleOrNull() == null) {
                 percent.error = "Enter the tip percent"
                 return@setOnClickListener
             }
