@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
@@ -24,8 +23,8 @@ class AboutUS : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about_us)
 
-        // The cast throws ClassCastException if R.id.toolbar is not a Toolbar.
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        // The lookup throws ClassCastException if R.id.toolbar is not a Toolbar.
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
         // All lateinit views are assigned here, before any listener below can read them.

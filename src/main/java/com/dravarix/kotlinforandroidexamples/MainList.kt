@@ -43,9 +43,9 @@ class MainList : AppCompatActivity() {
         // Ads are initialised before the AdView loads a request. The second argument comes from a
         // string resource rather than a literal in code.
         MobileAds.initialize(context, getString(R.string.list_banner_ads))
-        // The view found under R.id.adList is cast to AdView. The cast fails at runtime if the
+        // The view found under R.id.adList is taken as an AdView. The lookup fails at runtime if the
         // layout puts another view type under that id.
-        mAdView = findViewById(R.id.adList) as AdView
+        mAdView = findViewById(R.id.adList)
         val adRequest = AdRequest.Builder().build()
         // The load is started before the listener is attached below. The listener therefore only
         // sees callbacks that arrive after this statement finishes.
@@ -70,7 +70,7 @@ class MainList : AppCompatActivity() {
         bundle = intent.extras
         // Every category block below attaches its adapter and click listener to this single
         // ListView.
-        val lv = findViewById<View>(R.id.mainList) as ListView
+        val lv = findViewById<ListView>(R.id.mainList)
         // Shared row list for whichever category matches. Each List pairs a display label with a
         // drawable; every row here uses R.drawable.play.
         val al = ArrayList<List>()

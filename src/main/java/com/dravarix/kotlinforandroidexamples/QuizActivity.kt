@@ -51,7 +51,7 @@ class QuizActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_quiz)
 
-        val toolBar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolBar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolBar)
 
         val btnStart: Button = findViewById(R.id.quizStart)

@@ -28,9 +28,9 @@ class DemoCustomAlertBox : AppCompatActivity() {
         // The parent is null because the dialog supplies its own container through setView; the
         // fields below are looked up in this view, not in the activity layout.
         val view: View = layoutInflater.inflate(R.layout.custom_view, null)
-        val userNameEdt = view.findViewById<View>(R.id.userName) as EditText
-        val userPassWordEdt = view.findViewById<View>(R.id.password) as EditText
-        val showPasscheckBox = view.findViewById<View>(R.id.showPassCheck) as CheckBox
+        val userNameEdt = view.findViewById<EditText>(R.id.userName)
+        val userPassWordEdt = view.findViewById<EditText>(R.id.password)
+        val showPasscheckBox = view.findViewById<CheckBox>(R.id.showPassCheck)
         showPasscheckBox.setOnCheckedChangeListener() { buttonView, isChecked ->
             if (!isChecked) {
                 userPassWordEdt.transformationMethod =

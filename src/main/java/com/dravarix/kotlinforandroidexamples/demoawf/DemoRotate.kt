@@ -12,18 +12,18 @@ import com.dravarix.kotlinforandroidexamples.R
 class DemoRotate : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must run before any findViewById, which otherwise returns null and makes the casts below
-        // throw.
+        // Must run before any findViewById, which otherwise returns null and makes the lookups below
+        // fail.
         setContentView(R.layout.activity_demo_rotate)
-        val toolbar = findViewById(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         // Non-null here only because setSupportActionBar was just given a toolbar.
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
-        val btc = findViewById(R.id.clockWise) as Button
-        val btac = findViewById(R.id.antiClockWise) as Button
+        val btc = findViewById<Button>(R.id.clockWise)
+        val btac = findViewById<Button>(R.id.antiClockWise)
 
         btc.setOnClickListener {
-            val txt = findViewById(R.id.imageView) as ImageView
+            val txt = findViewById<ImageView>(R.id.imageView)
             // A fresh Animation per click restarts the rotation, and startAnimation replaces one
             // still running.
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.clockwise)
@@ -31,7 +31,7 @@ class DemoRotate : AppCompatActivity() {
         }
 
         btac.setOnClickListener {
-            val txt = findViewById(R.id.imageView) as ImageView
+            val txt = findViewById<ImageView>(R.id.imageView)
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.anticlock)
             txt.startAnimation(animation)
         }

@@ -12,19 +12,19 @@ import com.dravarix.kotlinforandroidexamples.R
 class DemoSlide : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must precede the findViewById calls. A missing id makes these casts throw.
+        // Must precede the findViewById calls. A missing id makes these lookups fail.
         setContentView(R.layout.activity_demo_slide)
-        val toolbar = findViewById(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         // Non-null only because setSupportActionBar ran just above.
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
-        val t = findViewById(R.id.top) as Button
-        val b = findViewById(R.id.bottom) as Button
-        val l = findViewById(R.id.left) as Button
-        val r = findViewById(R.id.right) as Button
+        val t = findViewById<Button>(R.id.top)
+        val b = findViewById<Button>(R.id.bottom)
+        val l = findViewById<Button>(R.id.left)
+        val r = findViewById<Button>(R.id.right)
 
         t.setOnClickListener {
-            val txt = findViewById(R.id.imageView) as ImageView
+            val txt = findViewById<ImageView>(R.id.imageView)
             // Each click loads a fresh Animation, so the slide restarts, and startAnimation
             // replaces one still running on the view.
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.up)
@@ -34,19 +34,19 @@ class DemoSlide : AppCompatActivity() {
         }
 
         b.setOnClickListener {
-            val txt = findViewById(R.id.imageView) as ImageView
+            val txt = findViewById<ImageView>(R.id.imageView)
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.down)
             txt.startAnimation(animation)
         }
 
         l.setOnClickListener {
-            val txt = findViewById(R.id.imageView) as ImageView
+            val txt = findViewById<ImageView>(R.id.imageView)
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.sleft)
             txt.startAnimation(animation)
         }
 
         r.setOnClickListener {
-            val txt = findViewById(R.id.imageView) as ImageView
+            val txt = findViewById<ImageView>(R.id.imageView)
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.sright)
             txt.startAnimation(animation)
         }

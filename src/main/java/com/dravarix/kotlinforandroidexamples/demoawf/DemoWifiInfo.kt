@@ -14,11 +14,11 @@ class DemoWifiInfo : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_demo_wifi_info)
-        val toolbar = findViewById(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
-        val btn = findViewById(R.id.button) as Button
-        val txt = findViewById(R.id.wifiList) as TextView
+        val btn = findViewById<Button>(R.id.button)
+        val txt = findViewById<TextView>(R.id.wifiList)
 
         btn.setOnClickListener {
             // The application context keeps the WifiManager from holding on to this Activity.

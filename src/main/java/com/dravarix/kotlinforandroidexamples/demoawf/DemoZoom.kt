@@ -12,17 +12,17 @@ import com.dravarix.kotlinforandroidexamples.R
 class DemoZoom : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must precede the findViewById calls. A missing id makes these casts throw.
+        // Must precede the findViewById calls. A missing id makes these lookups fail.
         setContentView(R.layout.activity_demo_zoom)
-        val toolbar = findViewById(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         // Non-null only because setSupportActionBar ran just above.
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
-        val btn_zi = findViewById(R.id.zoomIn) as Button
-        val btn_zo = findViewById(R.id.zoomOut) as Button
+        val btn_zi = findViewById<Button>(R.id.zoomIn)
+        val btn_zo = findViewById<Button>(R.id.zoomOut)
 
         btn_zi.setOnClickListener {
-            val txt = findViewById(R.id.imageView) as ImageView
+            val txt = findViewById<ImageView>(R.id.imageView)
             // Each click loads a fresh Animation, restarting the zoom. The view's layout size
             // never changes, only its drawing.
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.zoom_in)
@@ -30,7 +30,7 @@ class DemoZoom : AppCompatActivity() {
         }
 
         btn_zo.setOnClickListener {
-            val txt = findViewById(R.id.imageView) as ImageView
+            val txt = findViewById<ImageView>(R.id.imageView)
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.zoom_out)
             txt.startAnimation(animation)
         }

@@ -23,7 +23,7 @@ class FrameLayoutList : Fragment() {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself, and attaching it here as well would throw.
         val rootView = inflater!!.inflate(R.layout.activity_frame_layout_list, container, false)
-        val lv = rootView.findViewById(R.id.listfragment) as ListView
+        val lv = rootView.findViewById<ListView>(R.id.listfragment)
         val adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, values)
         lv.setAdapter(adapter)
 

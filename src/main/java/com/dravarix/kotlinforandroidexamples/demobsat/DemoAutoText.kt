@@ -17,7 +17,7 @@ class DemoAutoText : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        autoCompleteTextView = findViewById(R.id.autoCompleteText) as AutoCompleteTextView
+        autoCompleteTextView = findViewById(R.id.autoCompleteText)
         val ss = arrayOf(
                 "Apple",
                 "Apricot",

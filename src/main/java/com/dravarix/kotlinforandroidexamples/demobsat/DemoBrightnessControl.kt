@@ -1,7 +1,6 @@
 package com.dravarix.kotlinforandroidexamples.demobsat
 
 import android.os.Bundle
-import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -18,14 +17,14 @@ class DemoBrightnessControl : AppCompatActivity() {
         setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        val seekBar = findViewById<View>(R.id.brightnessControl) as SeekBar
-        val tvExposedMenuText = findViewById<View>(R.id.brightnessControlText) as TextView
+        val seekBar = findViewById<SeekBar>(R.id.brightnessControl)
+        val tvExposedMenuText = findViewById<TextView>(R.id.brightnessControlText)
 
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekbar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Progress 50 becomes 0.5 and 0 becomes 0.0, the 0..1 scale screenBrightness
                 // takes.
-                mBrightnessLevel = (progress / 100.0f).toFloat()
+                mBrightnessLevel = progress / 100.0f
                 tvExposedMenuText.text = mBrightnessLevel.toString()
 
                 // The new value reaches the window only when the attributes are set back below.

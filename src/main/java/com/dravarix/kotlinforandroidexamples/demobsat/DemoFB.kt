@@ -29,7 +29,7 @@ class DemoFB : AppCompatActivity() {
         setSupportActionBar(toolbar)
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        btnFb = findViewById(R.id.fbButton) as Button
+        btnFb = findViewById(R.id.fbButton)
 
         // This is checked once per onCreate, so installing or removing the package while this
         // screen is open is not seen until the activity is recreated.

@@ -26,8 +26,8 @@ class DemoSharedPrefs : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        name = findViewById(R.id.nameEdt) as TextView
-        email = findViewById(R.id.emailEdt) as TextView
+        name = findViewById(R.id.nameEdt)
+        email = findViewById(R.id.emailEdt)
 
         // Private preferences file "mypref". readData opens the same file, so both places load
         // what saveData last wrote.

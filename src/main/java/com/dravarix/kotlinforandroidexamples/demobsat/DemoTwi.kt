@@ -17,7 +17,7 @@ class DemoTwi : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_demo_twi)
 
-        BtnTwitter = findViewById(R.id.twitterButton) as Button
+        BtnTwitter = findViewById(R.id.twitterButton)
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)

@@ -29,7 +29,7 @@ class DemoVideoCapture : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        val button = findViewById(R.id.captureButton) as Button
+        val button = findViewById<Button>(R.id.captureButton)
 
         // Asking on open lets the first tap usually capture directly. The click handler checks
         // again because the request may have been denied.

@@ -31,7 +31,7 @@ class DemoCamera : AppCompatActivity() {
         setContentView(R.layout.activity_demo_camera)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
-        val mBtn: Button = findViewById(R.id.button) as Button
+        val mBtn: Button = findViewById(R.id.button)
         cImg = findViewById<ImageView>(R.id.cImage)
         mBtn.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {

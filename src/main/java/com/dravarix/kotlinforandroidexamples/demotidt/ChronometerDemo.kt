@@ -2,7 +2,6 @@ package com.dravarix.kotlinforandroidexamples.demotidt
 
 import android.os.Bundle
 import android.os.SystemClock
-import android.view.View
 import android.widget.Button
 import android.widget.Chronometer
 import androidx.appcompat.app.AppCompatActivity
@@ -20,9 +19,9 @@ class ChronometerDemo : AppCompatActivity() {
         // action bar.
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        val chronometer = findViewById<View>(R.id.chrono) as Chronometer
-        val start = findViewById<View>(R.id.start) as Button
-        val stop = findViewById<View>(R.id.stop) as Button
+        val chronometer = findViewById<Chronometer>(R.id.chrono)
+        val start = findViewById<Button>(R.id.start)
+        val stop = findViewById<Button>(R.id.stop)
 
         start.setOnClickListener {
             // Resetting the base to the current elapsed realtime makes every Start press count

@@ -1,7 +1,6 @@
 package com.dravarix.kotlinforandroidexamples.demotidt
 
 import android.os.Bundle
-import android.view.View
 import android.widget.DatePicker
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -20,9 +19,9 @@ class DatePickerDemo : AppCompatActivity() {
         // action bar.
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        // The cast throws ClassCastException if R.id.datePick is not a DatePicker. The listener
+        // The lookup throws ClassCastException if R.id.datePick is not a DatePicker. The listener
         // reads the picker's own fields, not its callback arguments.
-        val datePick = findViewById<View>(R.id.datePick) as DatePicker
+        val datePick = findViewById<DatePicker>(R.id.datePick)
         /** Instance of calendar **/
         val cal: Calendar = Calendar.getInstance()
         /** Assigning date to datepicker widget **/

@@ -19,7 +19,7 @@ class DemoActivity : AppCompatActivity() {
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
         // Colour, size, style and shadow of the text are set in the layout.
-        val textView = findViewById(R.id.textView) as TextView
+        val textView = findViewById<TextView>(R.id.textView)
 
         textView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {

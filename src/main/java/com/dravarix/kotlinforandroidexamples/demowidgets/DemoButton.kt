@@ -15,12 +15,12 @@ class DemoButton : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_demo_button)
-        // The non-null cast throws if the layout lacks this id or it is not a Toolbar.
-        setSupportActionBar(findViewById(R.id.toolbar) as Toolbar)
+        // The lookup throws if the view under this id is not a Toolbar.
+        setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
         //By using OnClickListner
-        val view1 = findViewById(R.id.button1) as Button
+        val view1 = findViewById<Button>(R.id.button1)
         view1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 Toast.makeText(this@DemoButton, "By using OnClickListner", Toast.LENGTH_SHORT).show()

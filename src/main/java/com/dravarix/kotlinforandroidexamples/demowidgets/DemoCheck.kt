@@ -20,11 +20,11 @@ class DemoCheck : AppCompatActivity() {
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
         val boxes = listOf(
-            findViewById(R.id.checkKotlin) as CheckBox,
-            findViewById(R.id.checkJava) as CheckBox,
-            findViewById(R.id.checkPython) as CheckBox
+            findViewById<CheckBox>(R.id.checkKotlin),
+            findViewById<CheckBox>(R.id.checkJava),
+            findViewById<CheckBox>(R.id.checkPython)
         )
-        val button = findViewById(R.id.btnSelected) as Button
+        val button = findViewById<Button>(R.id.btnSelected)
 
         button.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {

@@ -18,7 +18,7 @@ class DemoCustomCheckbox : AppCompatActivity() {
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
         // Its box is @drawable/check_selector, which picks one image per checked state.
-        val checkBox = findViewById(R.id.customCheck) as CheckBox
+        val checkBox = findViewById<CheckBox>(R.id.customCheck)
 
         checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {

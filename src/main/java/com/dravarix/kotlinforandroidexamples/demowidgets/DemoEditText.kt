@@ -19,8 +19,8 @@ class DemoEditText : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        val editText = findViewById(R.id.editText) as EditText
-        val button = findViewById(R.id.btnShow) as Button
+        val editText = findViewById<EditText>(R.id.editText)
+        val button = findViewById<Button>(R.id.btnShow)
 
         button.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {

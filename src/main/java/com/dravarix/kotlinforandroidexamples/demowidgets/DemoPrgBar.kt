@@ -23,9 +23,9 @@ class DemoPrgBar : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        val progressBar = findViewById(R.id.progressBar) as ProgressBar
-        val txtProgress = findViewById(R.id.txtProgress) as TextView
-        val button = findViewById(R.id.btnStart) as Button
+        val progressBar = findViewById<ProgressBar>(R.id.progressBar)
+        val txtProgress = findViewById<TextView>(R.id.txtProgress)
+        val button = findViewById<Button>(R.id.btnStart)
 
         button.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {

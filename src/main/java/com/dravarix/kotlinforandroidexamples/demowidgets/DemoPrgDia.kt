@@ -22,7 +22,7 @@ class DemoPrgDia : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        val button = findViewById(R.id.btnProgress) as Button
+        val button = findViewById<Button>(R.id.btnProgress)
 
         button.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {

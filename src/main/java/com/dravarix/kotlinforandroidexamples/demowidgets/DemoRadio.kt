@@ -18,9 +18,9 @@ class DemoRadio : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        val group = findViewById(R.id.radioGroup) as RadioGroup
+        val group = findViewById<RadioGroup>(R.id.radioGroup)
         // The listener captures this reference, so it must point at the view whose colour changes.
-        var layout = findViewById(R.id.back) as LinearLayout
+        var layout = findViewById<LinearLayout>(R.id.back)
 
         group.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {

@@ -19,8 +19,8 @@ class DemoRating : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        val button = findViewById(R.id.button) as Button
-        val ratingBar = findViewById(R.id.rating) as RatingBar
+        val button = findViewById<Button>(R.id.button)
+        val ratingBar = findViewById<RatingBar>(R.id.rating)
 
         button.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {

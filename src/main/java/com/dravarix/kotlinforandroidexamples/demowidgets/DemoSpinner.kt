@@ -17,7 +17,7 @@ class DemoSpinner : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        val spinner = findViewById(R.id.spinId) as Spinner
+        val spinner = findViewById<Spinner>(R.id.spinId)
 
         val ss = arrayOf("Apple", "Orange", "Lime", "Grapes", "Strawberry", "Kiwi", "Mango")
         // Array order is display order. With no separate dropdown resource, this layout serves

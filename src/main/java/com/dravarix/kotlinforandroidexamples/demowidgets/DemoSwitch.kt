@@ -18,7 +18,7 @@ class DemoSwitch : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        val swt = findViewById(R.id.switchId) as Switch
+        val swt = findViewById<Switch>(R.id.switchId)
 
         // A click listener runs only on taps, not on programmatic setChecked calls. By the time it
         // runs, isChecked already holds the new state.
