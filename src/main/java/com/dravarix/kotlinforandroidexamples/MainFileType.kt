@@ -187,7 +187,7 @@ class MainFileType : AppCompatActivity() {
 
             // The int error code is not looked at; every failure reason hides the banner the same
             // way.
-            override fun onAdFailedToLoad(p0: Int) {
+            override fun onAdFailedToLoad(errorCode: Int) {
                 mAdView.visibility = View.GONE
             }
         }

@@ -35,7 +35,7 @@ class MainQuiz : AppCompatActivity() {
     private var mSubmit: Button? = null
     private var colorStateList: ColorStateList? = null
     private var colorStateListCountDown: ColorStateList? = null
-    var maxQuestionQuestion = 0
+    var maxQuestion = 0
     private var questionSetList: MutableList<Question>? = null
     private var qCountTotal = 0
     private var qCounter = 0
@@ -77,14 +77,14 @@ class MainQuiz : AppCompatActivity() {
             }
         }
         // The launching intent must carry extras with "questionCount", or this throws.
-        maxQuestionQuestion = intent.extras!!.getInt("questionCount")
+        maxQuestion = intent.extras!!.getInt("questionCount")
         // Default colors are saved before any recoloring so each new question can restore them.
         colorStateList = radioButton1.textColors
         colorStateListCountDown = textCounter!!.textColors
         val databaseHelper = DatabaseHelper(this)
         questionSetList = databaseHelper.getQuestionSets().toMutableList()
         qCountTotal = questionSetList!!.size
-        // Shuffling makes the order differ per run; the first maxQuestionQuestion entries are
+        // Shuffling makes the order differ per run; the first maxQuestion entries are
         // asked.
         Collections.shuffle(questionSetList!!)
         showQuestionFunction()
@@ -112,7 +112,7 @@ class MainQuiz : AppCompatActivity() {
         radioGroup.clearCheck()
         // qCounter indexes the shuffled list and is bumped after use, so the label is 1-based. For
         // example, the third question shows "Q :-  3 / 10" when 10 questions were requested.
-        if (qCounter < maxQuestionQuestion) {
+        if (qCounter < maxQuestion) {
             currentQuestion = questionSetList!![qCounter]
             textQuestion!!.text = currentQuestion!!.getmQuestion()
             radioButton1.text = currentQuestion!!.getmOption1()
@@ -120,7 +120,7 @@ class MainQuiz : AppCompatActivity() {
             radioButton3.text = currentQuestion!!.getmOption3()
             radioButton4.text = currentQuestion!!.getmOption4()
             qCounter++
-            textQCount!!.text = "Q :-  $qCounter / $maxQuestionQuestion"
+            textQCount!!.text = "Q :-  $qCounter / $maxQuestion"
             answer = false
             mSubmit!!.text = "Confirm"
             // Every question restarts the full 20 s.
@@ -214,7 +214,7 @@ class MainQuiz : AppCompatActivity() {
                 textQuestion!!.text = "Anwer 4 was Correct"
             }
         }
-        if (qCounter < maxQuestionQuestion) {
+        if (qCounter < maxQuestion) {
             mSubmit!!.text = "Next"
         } else {
             mSubmit!!.text = "Finish"

@@ -23,17 +23,17 @@ class DemoRotate : AppCompatActivity() {
         val btac = findViewById<Button>(R.id.antiClockWise)
 
         btc.setOnClickListener {
-            val txt = findViewById<ImageView>(R.id.imageView)
+            val image = findViewById<ImageView>(R.id.imageView)
             // A fresh Animation per click restarts the rotation, and startAnimation replaces one
             // still running.
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.clockwise)
-            txt.startAnimation(animation)
+            image.startAnimation(animation)
         }
 
         btac.setOnClickListener {
-            val txt = findViewById<ImageView>(R.id.imageView)
+            val image = findViewById<ImageView>(R.id.imageView)
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.anticlock)
-            txt.startAnimation(animation)
+            image.startAnimation(animation)
         }
 
     }

@@ -24,31 +24,31 @@ class DemoSlide : AppCompatActivity() {
         val r = findViewById<Button>(R.id.right)
 
         t.setOnClickListener {
-            val txt = findViewById<ImageView>(R.id.imageView)
+            val image = findViewById<ImageView>(R.id.imageView)
             // Each click loads a fresh Animation, so the slide restarts, and startAnimation
             // replaces one still running on the view.
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.up)
             // Only the drawing moves. The ImageView's layout position and touch area stay where
             // the layout put them.
-            txt.startAnimation(animation)
+            image.startAnimation(animation)
         }
 
         b.setOnClickListener {
-            val txt = findViewById<ImageView>(R.id.imageView)
+            val image = findViewById<ImageView>(R.id.imageView)
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.down)
-            txt.startAnimation(animation)
+            image.startAnimation(animation)
         }
 
         l.setOnClickListener {
-            val txt = findViewById<ImageView>(R.id.imageView)
+            val image = findViewById<ImageView>(R.id.imageView)
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.sleft)
-            txt.startAnimation(animation)
+            image.startAnimation(animation)
         }
 
         r.setOnClickListener {
-            val txt = findViewById<ImageView>(R.id.imageView)
+            val image = findViewById<ImageView>(R.id.imageView)
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.sright)
-            txt.startAnimation(animation)
+            image.startAnimation(animation)
         }
     }
 }

@@ -27,7 +27,7 @@ class DemoWifiInfo : AppCompatActivity() {
             // again.
             val wifiInfo = wifiMgr.connectionInfo
             val ipAddress: Int = wifiInfo.ipAddress
-            val bssid = Formatter.formatIpAddress(ipAddress)
+            val strIpAddress = Formatter.formatIpAddress(ipAddress)
 
             val strBssid = wifiInfo.bssid
 
@@ -35,14 +35,14 @@ class DemoWifiInfo : AppCompatActivity() {
             val strSSID = wifiInfo.ssid
             // linkSpeed is in Mbps and rssi is in dBm, but the message shows them without units.
             val m_linkspeed = wifiInfo.linkSpeed
-            val rssia = wifiInfo.rssi
+            val rssi = wifiInfo.rssi
             val netId = wifiInfo.networkId
-            val msg = "IP Address:- " + bssid + " " +
+            val msg = "IP Address:- " + strIpAddress + " " +
                     "\nBSSID:- " + strBssid + " " +
                     "\nMAC Address:- " + strMacAddress + " " +
                     "\nSSID:- " + strSSID + "" +
                     "\nLink Speed:- " + m_linkspeed + " " +
-                    "\nRSSI:- " + rssia + " " +
+                    "\nRSSI:- " + rssi + " " +
                     "\nNetwork Id:- " + netId
 
             txt.setText(msg)

@@ -22,17 +22,17 @@ class DemoZoom : AppCompatActivity() {
         val btn_zo = findViewById<Button>(R.id.zoomOut)
 
         btn_zi.setOnClickListener {
-            val txt = findViewById<ImageView>(R.id.imageView)
+            val image = findViewById<ImageView>(R.id.imageView)
             // Each click loads a fresh Animation, restarting the zoom. The view's layout size
             // never changes, only its drawing.
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.zoom_in)
-            txt.startAnimation(animation)
+            image.startAnimation(animation)
         }
 
         btn_zo.setOnClickListener {
-            val txt = findViewById<ImageView>(R.id.imageView)
+            val image = findViewById<ImageView>(R.id.imageView)
             val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.zoom_out)
-            txt.startAnimation(animation)
+            image.startAnimation(animation)
         }
     }
 }

@@ -18,14 +18,14 @@ class DemoBrightnessControl : AppCompatActivity() {
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
         val seekBar = findViewById<SeekBar>(R.id.brightnessControl)
-        val tvExposedMenuText = findViewById<TextView>(R.id.brightnessControlText)
+        val brightnessText = findViewById<TextView>(R.id.brightnessControlText)
 
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekbar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Progress 50 becomes 0.5 and 0 becomes 0.0, the 0..1 scale screenBrightness
                 // takes.
                 mBrightnessLevel = progress / 100.0f
-                tvExposedMenuText.text = mBrightnessLevel.toString()
+                brightnessText.text = mBrightnessLevel.toString()
 
                 // The new value reaches the window only when the attributes are set back below.
                 val lp = window.attributes

@@ -97,9 +97,9 @@ class DemoVideoCapture : AppCompatActivity() {
             return null
         }
 
-        val imageName = "example_video_" + System.currentTimeMillis() + ".mp4"
+        val videoName = "example_video_" + System.currentTimeMillis() + ".mp4"
 
-        return File(folder, imageName)
+        return File(folder, videoName)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
