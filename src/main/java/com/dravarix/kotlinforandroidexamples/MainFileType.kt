@@ -192,11 +192,8 @@ class MainFileType : AppCompatActivity() {
             }
         }
 
-        // This empty Bundle is replaced on the next line. What counts is intent.extras, which is
-        // null when the activity was started without any extras.
-        bundle = Bundle()
-        // When this is null, nothing inside the check below runs: no title change, no rows, no row
-        // clicks and no button action.
+        // intent.extras is null when the activity was started without any extras. Then nothing
+        // inside the check below runs: no title change, no rows, no row clicks and no button action.
         bundle = intent.extras
 
         // Shows one row per source file of the chosen demo. A tap opens that file in MainRead.

@@ -16,7 +16,6 @@ import com.google.android.material.navigation.NavigationView
 
 class MainGrid : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
     lateinit var mGridView: GridView
-    internal lateinit var bundle: Bundle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_grid)
@@ -24,7 +23,6 @@ class MainGrid : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
         setSupportActionBar(toolbar)
         // The action bar was just set from the toolbar, so it is non-null here.
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
-        bundle= Bundle();
         mGridView = findViewById(R.id.mainGridView)
         SwitchView()
         // The toggle links the drawer to the toolbar's navigation icon. It has to be registered as
@@ -43,11 +41,11 @@ class MainGrid : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
 
     private fun SetAdapter() {
         val adapter = GridAdapter(this, R.layout.custom_grid, grid_data)
-        mGridView!!.adapter = adapter
+        mGridView.adapter = adapter
         // The position is the tile's index in grid_data, so each branch must stay in step with the
         // order of items added there. Inserting, removing or reordering a tile shifts every later
         // branch onto a different Type. Positions with no branch do nothing.
-        mGridView!!.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
+        mGridView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             when(position)
             {
                 0->{

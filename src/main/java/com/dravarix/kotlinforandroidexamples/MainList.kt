@@ -33,7 +33,6 @@ class MainList : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val context = this
         setContentView(R.layout.activity_main_list)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         // The toolbar becomes the support action bar here. From this point, setting
@@ -42,7 +41,7 @@ class MainList : AppCompatActivity() {
         setSupportActionBar(toolbar)
         // Ads are initialised before the AdView loads a request. The second argument comes from a
         // string resource rather than a literal in code.
-        MobileAds.initialize(context, getString(R.string.list_banner_ads))
+        MobileAds.initialize(this, getString(R.string.list_banner_ads))
         // The view found under R.id.adList is taken as an AdView. The lookup fails at runtime if the
         // layout puts another view type under that id.
         mAdView = findViewById(R.id.adList)
@@ -63,10 +62,8 @@ class MainList : AppCompatActivity() {
                 mAdView.visibility = View.VISIBLE
             }
         }
-        bundle = Bundle()
-        val intent = intent
-        // Replaces the Bundle created on the line above. extras is null when the launching intent
-        // had no extras, and then the whole list section below is skipped.
+        // extras is null when the launching intent had no extras, and then the whole list section
+        // below is skipped.
         bundle = intent.extras
         // Every category block below attaches its adapter and click listener to this single
         // ListView.
@@ -76,7 +73,7 @@ class MainList : AppCompatActivity() {
         val al = ArrayList<List>()
         // The adapter is created around al while al is still empty. Each block adds its rows to al
         // and only then sets lv.adapter.
-        val adapter = ListAdapter(context, al)
+        val adapter = ListAdapter(this, al)
         // If the bundle is null, or no category below matches the title, al stays empty, lv gets
         // no adapter and taps do nothing.
         if (bundle != null) {

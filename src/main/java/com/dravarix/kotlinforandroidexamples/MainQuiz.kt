@@ -175,11 +175,9 @@ class MainQuiz : AppCompatActivity() {
         // and rId is 0, which never scores.
         val rId = radioGroup.indexOfChild(r) + 1
         val ansNo = currentQuestion!!.getmRightAns()
-        if (ansNo != null) {
-            if (rId == ansNo) {
-                score++
-                textScore!!.text = "Score : $score"
-            }
+        if (rId == ansNo) {
+            score++
+            textScore!!.text = "Score : $score"
         }
         showRightAnswerFunction()
     }
@@ -190,29 +188,21 @@ class MainQuiz : AppCompatActivity() {
         radioButton3.setTextColor(Color.RED)
         radioButton4.setTextColor(Color.RED)
         val ansNo = currentQuestion!!.getmRightAns()
-        if (ansNo != null) {
-            if (ansNo == 1) {
-                radioButton1.setTextColor(Color.GREEN)
-                textQuestion!!.text = "Anwer 1 was Correct"
-            }
+        if (ansNo == 1) {
+            radioButton1.setTextColor(Color.GREEN)
+            textQuestion!!.text = "Anwer 1 was Correct"
         }
-        if (ansNo != null) {
-            if (ansNo == 2) {
-                radioButton2.setTextColor(Color.GREEN)
-                textQuestion!!.text = "Anwer 2 was Correct"
-            }
+        if (ansNo == 2) {
+            radioButton2.setTextColor(Color.GREEN)
+            textQuestion!!.text = "Anwer 2 was Correct"
         }
-        if (ansNo != null) {
-            if (ansNo == 3) {
-                radioButton3.setTextColor(Color.GREEN)
-                textQuestion!!.text = "Anwer 3 was Correct"
-            }
+        if (ansNo == 3) {
+            radioButton3.setTextColor(Color.GREEN)
+            textQuestion!!.text = "Anwer 3 was Correct"
         }
-        if (ansNo != null) {
-            if (ansNo == 4) {
-                radioButton4.setTextColor(Color.GREEN)
-                textQuestion!!.text = "Anwer 4 was Correct"
-            }
+        if (ansNo == 4) {
+            radioButton4.setTextColor(Color.GREEN)
+            textQuestion!!.text = "Anwer 4 was Correct"
         }
         if (qCounter < maxQuestion) {
             mSubmit!!.text = "Next"

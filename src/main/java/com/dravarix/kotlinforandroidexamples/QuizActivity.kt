@@ -151,14 +151,14 @@ class QuizActivity : AppCompatActivity() {
 
 
     public override fun onResume() {
-        mAdView!!.resume()
+        mAdView.resume()
         super.onResume()
     }
 
     /** Called before the activity is destroyed.  */
     public override fun onDestroy() {
         // Release the banner before the activity itself is torn down.
-        mAdView!!.destroy()
+        mAdView.destroy()
         super.onDestroy()
     }
 

@@ -22,7 +22,6 @@ class DemoViewInstallApps : AppCompatActivity() {
         mApplicatoinList = findViewById(R.id.appsList)
 
         val applicationList = arrayListOf<String>()
-        val packageManger = packageManager
 
         // Query every activity that shows up in the launcher
         val i = Intent(Intent.ACTION_MAIN)
@@ -30,11 +29,11 @@ class DemoViewInstallApps : AppCompatActivity() {
 
         // With flags 0 this returns every launcher activity, so an app with several launcher
         // entries is listed several times.
-        val availableApps = packageManger.queryIntentActivities(i,0)
+        val availableApps = packageManager.queryIntentActivities(i,0)
         for(ri in availableApps){
             // The label comes from the application rather than the activity, so each row shows the
             // app name.
-            applicationList.add(ri.activityInfo.applicationInfo.loadLabel(packageManger).toString())
+            applicationList.add(ri.activityInfo.applicationInfo.loadLabel(packageManager).toString())
         }
 
         // An empty query result gives an empty list.

@@ -67,11 +67,9 @@ class TextSpeech : AppCompatActivity(), TextToSpeech.OnInitListener {
 
     override fun onDestroy() {
 
-        if (textToSpeech != null) {
-            // Stop halts any current speech before shutdown releases the engine.
-            textToSpeech.stop()
-            textToSpeech.shutdown()
-        }
+        // Stop halts any current speech before shutdown releases the engine.
+        textToSpeech.stop()
+        textToSpeech.shutdown()
 
         super.onDestroy()
     }
