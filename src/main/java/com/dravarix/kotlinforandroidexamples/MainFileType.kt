@@ -193,7 +193,8 @@ class MainFileType : AppCompatActivity() {
         }
 
         // intent.extras is null when the activity was started without any extras. Then nothing
-        // inside the check below runs: no title change, no rows, no row clicks and no button action.
+        // inside the check below runs: no title change, no rows, no row clicks and no button
+        // action.
         bundle = intent.extras
 
         // Shows one row per source file of the chosen demo. A tap opens that file in MainRead.

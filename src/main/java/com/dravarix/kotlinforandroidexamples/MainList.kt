@@ -42,8 +42,8 @@ class MainList : AppCompatActivity() {
         // Ads are initialised before the AdView loads a request. The second argument comes from a
         // string resource rather than a literal in code.
         MobileAds.initialize(this, getString(R.string.list_banner_ads))
-        // The view found under R.id.adList is taken as an AdView. The lookup fails at runtime if the
-        // layout puts another view type under that id.
+        // The view found under R.id.adList is taken as an AdView. The lookup fails at runtime if
+        // the layout puts another view type under that id.
         mAdView = findViewById(R.id.adList)
         val adRequest = AdRequest.Builder().build()
         // The load is started before the listener is attached below. The listener therefore only

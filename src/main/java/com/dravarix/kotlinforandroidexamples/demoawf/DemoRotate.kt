@@ -12,8 +12,8 @@ import com.dravarix.kotlinforandroidexamples.R
 class DemoRotate : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must run before any findViewById, which otherwise returns null and makes the lookups below
-        // fail.
+        // Must run before any findViewById, which otherwise returns null and makes the lookups
+        // below fail.
         setContentView(R.layout.activity_demo_rotate)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)

@@ -17,8 +17,8 @@ class DemoMultiText : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setTitle(R.string.app_name_toolbar)
 
-        // The lookup throws ClassCastException if this id belongs to a different kind of view in the
-        // layout.
+        // The lookup throws ClassCastException if this id belongs to a different kind of view in
+        // the layout.
         multiAutoCompleteTextView = findViewById(R.id.multiAutoCompleteText)
         val ss = arrayOf(
                 "Apple",
